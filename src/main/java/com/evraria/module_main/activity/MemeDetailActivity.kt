@@ -51,7 +51,7 @@ class MemeDetailActivity :
         binding.img.glide("file:///android_asset/$path/${data[position]}")
 
 
-        val adapterConfig = BindViewAdapterConfig<ItemMemeBinding, String>()
+        val adapterConfig = BindViewAdapterConfig<String, ItemMemeBinding>()
         adapterConfig.layoutManager = GridLayoutManager(this, 3)
         adapterConfig.onBindView { adapterBinding, itemData, i, _ ->
             adapterBinding.avatarImage.glide("file:///android_asset/$path/$itemData")
@@ -64,7 +64,7 @@ class MemeDetailActivity :
             }
 
         }
-        val adapter = object : BaseRvAdapter<String>() {
+        val adapter = object : BaseRvAdapter<String, ViewBinding>() {
             override fun getViewBinding(viewType: Int, from: LayoutInflater, parent: ViewGroup): ViewBinding =
                 ItemMemeBinding.inflate(LayoutInflater.from(context), parent, false)
 
