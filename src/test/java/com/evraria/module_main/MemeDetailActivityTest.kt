@@ -72,7 +72,7 @@ class MemeDetailActivityTest {
         activity.binding.download.performClick()
         assertSaved(files[2])
         assertEquals(setOf(files[2]), gallery.values.keys)
-        assertEquals("保存成功", ShadowToast.getTextOfLatestToast())
+        assertTrue(idleUntil { ShadowToast.getTextOfLatestToast() == "保存成功" })
     }
 
     @Test

@@ -27,6 +27,7 @@ import java.io.InputStream
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 class MemeDetailActivity :
     BaseViewModelActivity<ActivityMemeDetailBinding, BaseViewModel>() {
@@ -89,20 +90,27 @@ class MemeDetailActivity :
         binding.download.setOnClickListener {
             showLoadingDialog()
             val fileName = data[position]
-            saveImage(fileName)
-            hideLoadingDialog()
-            toastShort("保存成功")
+            CoroutineScope(Dispatchers.IO).launch {
+                saveImage(fileName)
+                runOnUiThread {
+                    hideLoadingDialog()
+                    toastShort("保存成功")
+                }
+            }
 
         }
         binding.downloadAll.setOnClickListener {
             showLoadingDialog()
-            // Each call launches its own IO coroutine, so all files are copied concurrently rather
-            // than one after another.
-            data.forEach {
-                saveImage(it)
+            // One IO coroutine copies the files one after another, then reports on the main thread.
+            CoroutineScope(Dispatchers.IO).launch {
+                data.forEach {
+                    saveImage(it)
+                }
+                runOnUiThread {
+                    hideLoadingDialog()
+                    toastShort("保存成功")
+                }
             }
-            hideLoadingDialog()
-            toastShort("保存成功")
 
         }
 
@@ -110,10 +118,10 @@ class MemeDetailActivity :
 
     /**
      * Opens the asset at path/fileName on the IO dispatcher and hands the stream, the content
-     * resolver and the file name to copyImageToGallery.
+     * resolver and the file name to copyImageToGallery; returns once the copy is done.
      */
-    private fun saveImage(fileName: String) {
-        CoroutineScope(Dispatchers.IO).launch {
+    private suspend fun saveImage(fileName: String) {
+        withContext(Dispatchers.IO) {
 
             val inputStream: InputStream = assets.open("$path/$fileName")
 
