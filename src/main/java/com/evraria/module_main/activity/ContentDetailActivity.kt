@@ -95,7 +95,7 @@ class ContentDetailActivity :
             if (it == false) {
                 rv.layoutManager = LinearLayoutManager(rv.context)
             } else {
-                rv.layoutManager = mAdapterConfig.layoutManager ?: (LinearLayoutManager(rv.context))
+                rv.layoutManager = mAdapterConfig.layoutManager ?: LinearLayoutManager(rv.context)
             }
         }
         // The lateinit field must be set before the loaders below run, since their callbacks call
@@ -110,9 +110,6 @@ class ContentDetailActivity :
             }
             ContentType.CAI_HONG_PI -> {
                initCaiHongPi()
-            }
-            else -> {
-
             }
         }
     }

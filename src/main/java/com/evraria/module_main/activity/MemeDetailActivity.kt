@@ -70,7 +70,7 @@ class MemeDetailActivity :
                 ItemMemeBinding.inflate(LayoutInflater.from(context), parent, false)
 
             override fun bindView(binding: ViewBinding, entity: String, position: Int) {
-                adapterConfig.bindView.invoke(binding as ItemMemeBinding, entity, position, sSelectPosition)
+                adapterConfig.bindView(binding as ItemMemeBinding, entity, position, sSelectPosition)
             }
         }
         binding.recyclerView.adapter = adapter
